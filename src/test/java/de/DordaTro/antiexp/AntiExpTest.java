@@ -14,6 +14,7 @@ import org.junit.*;
 public class AntiExpTest {
 
 	private File folder;
+	private boolean done;
 	private Player player = new Player("antiexp.settings");
 
 	@Before
@@ -23,7 +24,7 @@ public class AntiExpTest {
 	}
 
 	private String run(Player p, String... args) {
-		Main.getPlugin().getCommand("explosion").execute(p, "explosion", args);
+		done = Main.getPlugin().getCommand("explosion").execute(p, "explosion", args);
 		return p.messages.get(p.messages.size() - 1);
 	}
 
@@ -43,6 +44,7 @@ public class AntiExpTest {
 	public void showsAndSetsSetting() throws Exception {
 		assertEquals("§6Explosion for §etnt §6is set to §etrue§6.", run(player, "tnt"));
 		assertEquals("§aExplosion tnt is now set to §6false§a.", run(player, "tnt", "FALSE"));
+		assertTrue(done);
 		Bukkit.enable(folder);
 		assertTrue(run(player, "tnt").endsWith("§efalse§6."));
 	}

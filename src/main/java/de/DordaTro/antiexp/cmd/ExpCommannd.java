@@ -80,7 +80,7 @@ public class ExpCommannd implements CommandExecutor {
 				p.sendMessage("§4§lPermission §r§6antiexp.settings §r§4§lrequired!");
 			}
 		}
-		return false;
+		return true;
 	}
 	
 }
