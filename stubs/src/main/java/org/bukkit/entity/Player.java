@@ -17,7 +17,6 @@ public class Player implements CommandSender {
 		return permissions.contains(name);
 	}
 
-	@Override
 	public void sendMessage(String message) {
 		System.out.println(message);
 		messages.add(message);
